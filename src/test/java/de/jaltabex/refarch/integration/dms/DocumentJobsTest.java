@@ -179,6 +179,18 @@ class DocumentJobsTest extends DmsTestBase {
     }
 
     @Test
+    void optionalAttachmentsAndParamsMayBeLeftOut() {
+        CreateIncomingAntwortDTO document = new IncomingsApi(client).createIncoming(
+                new CreateIncomingBasisAnfrageDTO().objaddress(procedure("Ohne Anhang")).shortname("Leer"), null, null, null, null, null).block();
+        assertEquals(List.of(), document.getContentobjects());
+        DmsObjektResponse content = contents.createContentObject(new CreateContentObjectAnfrageDTO().objaddress(document.getObjaddress()),
+                null, null, null, null, List.of(file("alt.txt", "alt"))).block().getContentobjects().get(0);
+        assertEquals("alt.txt", contents.updateContentObject(content.getObjaddress(), file("neu.txt", "neu"), null, null, null, null, null)
+                .block().getObjname());
+        assertEquals("neu", text(content));
+    }
+
+    @Test
     void nullParamsOrAttachmentAreRejectedBeforeSending() {
         String address = "COO.1";
         assertBadRequest(() -> new IncomingsApi(client).createIncoming(null, null, null, null, null, TWO_FILES));
