@@ -249,6 +249,7 @@ public class DmsStandIn {
                         : ServerResponse.status(HttpStatus.UNAUTHORIZED).build());
     }
 
+    /** Incomings, outgoings and internal documents share one JSON form of request and of answer each. */
     private Mono<ServerResponse> createDocument(ServerRequest r, String objclass) {
         return multipart(r, HttpStatus.CREATED, CreateIncomingBasisAnfrageDTO.class, (b, files) -> {
             Obj d = add(r, objclass, need(b.getObjaddress(), PROCEDURE).address, b.getShortname());
@@ -263,7 +264,6 @@ public class DmsStandIn {
         });
     }
 
-    /** The answers of all document operations have this one JSON form. */
     private Object documentAnswer(Obj d, List<Obj> contents) {
         return new CreateIncomingAntwortDTO().objaddress(d.address).objname(d.name).contentobjects(refs(contents));
     }
