@@ -236,9 +236,9 @@ public class DmsStandIn {
                     return ref(change(r, c, b.getShortname()));
                 }))
                 .GET("/documentObjects/{objaddress}", r -> answer(HttpStatus.OK, () -> new ReadDocumentObjectsAntwortDTO()
-                        .documents(refs(setStates(r, children(need(r.pathVariable("objaddress"), PROCEDURE), DOCUMENTS))))))
+                        .documents(refs(documents(r)))))
                 .GET("/readDocumentObjectsMetaData/{objaddress}", r -> answer(HttpStatus.OK, () -> new ReadDocumentObjectMetaDataResponseDTO()
-                        .documents(setStates(r, children(need(r.pathVariable("objaddress"), PROCEDURE), DOCUMENTS)).stream().map(this::metaData).toList())))
+                        .documents(documents(r).stream().map(this::metaData).toList())))
                 .POST("/objectAndImportToInbox", r -> multipart(r, HttpStatus.CREATED, CreateObjectAndImportToInboxDTO.class,
                         (b, files) -> new CreateObjectAndImportToInboxResponseDTO()
                                 .contentobjects(addContents(r, need(b.getObjaddress(), INBOX), files).stream().map(this::metaData).toList())))
@@ -266,6 +266,11 @@ public class DmsStandIn {
 
     private Object documentAnswer(Obj d, List<Obj> contents) {
         return new CreateIncomingAntwortDTO().objaddress(d.address).objname(d.name).contentobjects(refs(contents));
+    }
+
+    /** The documents in the procedure of the path, with the states of the request's headers set. */
+    private List<Obj> documents(ServerRequest r) {
+        return setStates(r, children(need(r.pathVariable("objaddress"), PROCEDURE), DOCUMENTS));
     }
 
     private DmsObjektResponse deposit(ServerRequest r, boolean deposited) {

@@ -39,12 +39,12 @@ class DocumentJobsTest extends DmsTestBase {
     final ContentObjectsApi contents = new ContentObjectsApi(client);
     final OutgoingsApi outgoings = new OutgoingsApi(client);
 
-    ReadContentObjectResponseDTO readContent(DmsObjektResponse content) {
-        return contents.readContentObject(content.getObjaddress(), null, null, null, null).block();
+    ReadContentObjectResponseDTO readContent(String address) {
+        return contents.readContentObject(address, null, null, null, null).block();
     }
 
     String text(DmsObjektResponse content) {
-        return new String(readContent(content).getContent(), StandardCharsets.UTF_8);
+        return new String(readContent(content.getObjaddress()).getContent(), StandardCharsets.UTF_8);
     }
 
     CreateIncomingAntwortDTO incoming(String procedure, String name) {
@@ -114,13 +114,13 @@ class DocumentJobsTest extends DmsTestBase {
         List<DmsObjektResponse> created = contents.createContentObject(new CreateContentObjectAnfrageDTO().objaddress(document.getObjaddress()),
                 null, null, null, null, List.of(file("zusatz.txt", "Zusatz"))).block().getContentobjects();
         assertEquals(List.of("Zusatz"), created.stream().map(this::text).toList());
-        assertEquals(document.getObjaddress(), readContent(created.get(0)).getDocument().getObjaddress());
+        assertEquals(document.getObjaddress(), readContent(created.get(0).getObjaddress()).getDocument().getObjaddress());
     }
 
     @Test
     void readContentObject() {
         CreateIncomingAntwortDTO document = incoming(procedure("Inhalt gelesen"), "Brief");
-        ReadContentObjectResponseDTO read = readContent(document.getContentobjects().get(0));
+        ReadContentObjectResponseDTO read = readContent(document.getContentobjects().get(0).getObjaddress());
         assertEquals("Brief", read.getDocument().getObjname());
         assertEquals("brief.pdf", read.getFilename());
         assertEquals("pdf", read.getFiletype());
@@ -133,7 +133,7 @@ class DocumentJobsTest extends DmsTestBase {
         DmsObjektResponse content = incoming(procedure("Inhalt ersetzt"), "Brief").getContentobjects().get(0);
         assertEquals("Neue Fassung", contents.updateContentObject(content.getObjaddress(), file("neu.txt", "neu"), null, null, null, null,
                 new UpdateContentObjectDTO().shortname("Neue Fassung")).block().getObjname());
-        ReadContentObjectResponseDTO read = readContent(content);
+        ReadContentObjectResponseDTO read = readContent(content.getObjaddress());
         assertEquals("neu.txt", read.getFilename());
         assertEquals("neu", new String(read.getContent(), StandardCharsets.UTF_8));
     }
@@ -175,7 +175,7 @@ class DocumentJobsTest extends DmsTestBase {
         assertEquals(List.of("brief.pdf", "anlage.txt"), imported.stream().map(DmsObjektMetaData::getObjname).toList());
         assertEquals(List.of(10L, 6L), imported.stream().map(DmsObjektMetaData::getFilesize).toList());
         assertEquals("ContentObject", imported.get(0).getObjclass());
-        assertEquals(dms.inbox, readContent(new DmsObjektResponse().objaddress(imported.get(1).getObjaddress())).getDocument().getObjaddress());
+        assertEquals(dms.inbox, readContent(imported.get(1).getObjaddress()).getDocument().getObjaddress());
     }
 
     @Test
