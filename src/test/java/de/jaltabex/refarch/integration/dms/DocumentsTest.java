@@ -33,8 +33,8 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 import org.springframework.core.io.AbstractResource;
 
-/** Jobs 16 to 27: documents, their contents, document lists and the inbox import, against the stand-in. */
-class DocumentJobsTest extends DmsTestBase {
+/** Documents, their contents, document lists and the inbox import, against the stand-in. */
+class DocumentsTest extends DmsTestBase {
     static final List<AbstractResource> TWO_FILES = List.of(file("brief.pdf", "%PDF brief"), file("anlage.txt", "Anlage"));
     final ContentObjectsApi contents = new ContentObjectsApi(client);
     final OutgoingsApi outgoings = new OutgoingsApi(client);

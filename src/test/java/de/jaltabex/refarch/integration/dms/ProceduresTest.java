@@ -39,8 +39,8 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 import org.springframework.web.reactive.function.client.WebClientResponseException;
 
-/** Jobs 1 to 15: procedures and the objects around them, each through its API class against the stand-in. */
-class ProcedureJobsTest extends DmsTestBase {
+/** Procedures and the objects around them, each through its API class against the stand-in. */
+class ProceduresTest extends DmsTestBase {
     final ProceduresApi procedures = new ProceduresApi(client);
 
     ReadProcedureResponseDTO read(String procedure) {
