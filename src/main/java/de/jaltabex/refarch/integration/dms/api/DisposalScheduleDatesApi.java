@@ -125,8 +125,7 @@ public class DisposalScheduleDatesApi {
      * @throws WebClientResponseException if fails to make API call
      */
     public Mono<SetDisposalScheduleDateAntwortDTO> disposalScheduleDate(String objaddress, SetDisposalScheduleDateAnfrageDTO setDisposalScheduleDateAnfrageDTO, String xAnwendung, String userlogin, String joboe, String jobposition) throws WebClientResponseException {
-        // This declared type is not used here; decoding relies only on the type passed to
-        // bodyToMono.
+        // Decoding relies only on this type, which is passed to bodyToMono.
         ParameterizedTypeReference<SetDisposalScheduleDateAntwortDTO> localVarReturnType = new ParameterizedTypeReference<SetDisposalScheduleDateAntwortDTO>() {};
         return disposalScheduleDateRequestCreation(objaddress, setDisposalScheduleDateAnfrageDTO, xAnwendung, userlogin, joboe, jobposition).bodyToMono(localVarReturnType);
     }

@@ -117,7 +117,7 @@ public class DocumentObjectsApi {
      * @throws WebClientResponseException if fails to make API call
      */
     public Mono<ReadDocumentObjectsAntwortDTO> readDocumentObject(String objaddress, String xAnwendung, String userlogin, String joboe, String jobposition, Integer propdocstate, String propbostate) throws WebClientResponseException {
-        // This local type is not used; bodyToMono does the decoding.
+        // bodyToMono decodes the body with this type.
         ParameterizedTypeReference<ReadDocumentObjectsAntwortDTO> localVarReturnType = new ParameterizedTypeReference<ReadDocumentObjectsAntwortDTO>() {};
         return readDocumentObjectRequestCreation(objaddress, xAnwendung, userlogin, joboe, jobposition, propdocstate, propbostate).bodyToMono(localVarReturnType);
     }
